@@ -1,0 +1,4 @@
+// Stand-in for Minecraft.
+package net.minecraft.world;
+
+public record InteractionResultHolder<T>(String result, T object) {}
