@@ -1,4 +1,4 @@
-// Stand-in for Forge: posted by the host on the mod bus to register every deferred entry.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 public class RegisterEvent {}

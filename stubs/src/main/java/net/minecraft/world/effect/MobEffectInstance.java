@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an effect with the ticks it has left.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -16,7 +16,6 @@ public class MobEffectInstance {
         return duration;
     }
 
-    // Applies the effect when it asks to, counts down, and tells whether it lasts.
     public boolean tick(LivingEntity entity) {
         if (effect.m_6584_(duration, 0)) effect.m_6742_(entity, 0);
         return --duration > 0;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: health, active effects and held items.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;

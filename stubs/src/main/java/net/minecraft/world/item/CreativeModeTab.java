@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a creative tab, built through its own builder calls.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;

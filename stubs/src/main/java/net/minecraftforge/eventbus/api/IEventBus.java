@@ -1,4 +1,4 @@
-// Stand-in for Forge: an event bus that calls its listeners for each posted event of their type.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

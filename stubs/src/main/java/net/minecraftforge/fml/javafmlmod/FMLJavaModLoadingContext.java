@@ -1,4 +1,4 @@
-// Stand-in for Forge: the loading context with the mod bus.
+// Stand-in for Forge.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

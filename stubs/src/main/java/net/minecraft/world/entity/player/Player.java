@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player in survival, creative or spectator mode.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.LivingEntity;
