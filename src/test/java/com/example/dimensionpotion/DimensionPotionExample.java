@@ -4,8 +4,6 @@ package com.example.dimensionpotion;
 import com.example.dimensionpotion.effect.ModEffects;
 import com.example.dimensionpotion.item.ModItems;
 
-import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
-
 import java.lang.reflect.Field;
 import java.util.*;
 
@@ -38,7 +36,6 @@ public class DimensionPotionExample {
         bus.post(new FMLClientSetupEvent());
     }
 
-    /** One server tick of a player. */
     static void tick(Player player) {
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
         player.tick();
@@ -85,8 +82,8 @@ public class DimensionPotionExample {
 
         System.out.println("Villager trades:");
         for (Field profession : VillagerProfession.class.getFields()) {
-            Int2ObjectMap<VillagerTrades.ItemListing[]> levels = VillagerTrades.f_35627_.get(profession.get(null));
-            for (int level : levels == null ? Set.<Integer>of() : new TreeSet<>(levels.keySet())) {
+            var levels = VillagerTrades.f_35627_.get(profession.get(null));
+            for (int level : new TreeSet<>(levels.keySet())) {
                 for (VillagerTrades.ItemListing listing : levels.get(level)) {
                     MerchantOffer offer = listing.m_213663_(null, null);
                     System.out.printf("  VillagerProfession.%s level %d: %d x %s for %d x %s, %d uses, %d xp, price multiplier %.2f%n",

@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.example.dimensionpotion.effect.ModEffects;
 import com.example.dimensionpotion.item.*;
 
-import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
-
 import java.util.*;
 
 import net.minecraft.ChatFormatting;
@@ -30,9 +28,15 @@ class DimensionPotionTest {
     static final Level NETHER = new Level(new ResourceKey<>(), false);
     static List<Item> potions;
     static MobEffect immunity;
+    static final List<VillagerProfession> PROFESSIONS = List.of(VillagerProfession.f_35590_, VillagerProfession.f_35594_,
+            VillagerProfession.f_35589_, VillagerProfession.f_35599_);
+    static final VillagerTrades.ItemListing OWN = (trader, random) -> null;
 
     @BeforeAll
     static void loadMod() {
+        for (VillagerProfession profession : PROFESSIONS) {
+            for (int level = 1; level < 5; level++) VillagerTrades.f_35627_.get(profession).put(level, new VillagerTrades.ItemListing[]{OWN});
+        }
         DimensionPotionExample.load();
         potions = ModItems.ITEMS.getEntries().stream().map(entry -> (Item) entry.get()).toList();
         immunity = ModEffects.DIMENSION_IMMUNITY.get();
@@ -127,15 +131,13 @@ class DimensionPotionTest {
     }
 
     @Test
-    void commonSetupReplacesFourProfessionsTablesWithPotionOffers() {
-        List<VillagerProfession> professions = List.of(VillagerProfession.f_35590_, VillagerProfession.f_35594_,
-                VillagerProfession.f_35589_, VillagerProfession.f_35599_);
+    void commonSetupAddsPotionOffersToFourProfessionsOwnTables() {
         for (int i = 0; i < 4; i++) {
-            Int2ObjectMap<VillagerTrades.ItemListing[]> levels = VillagerTrades.f_35627_.get(professions.get(i));
+            var levels = VillagerTrades.f_35627_.get(PROFESSIONS.get(i));
             int first = i == 0 ? 1 : 3;
-            assertEquals(Set.of(first, first + 1), levels.keySet());
+            for (int level = 1; level < 5; level++) assertSame(OWN, levels.get(level)[0]);
             for (int potion = 2 * i + 1; potion <= 2 * i + 2; potion++) {
-                MerchantOffer offer = levels.get(first + (potion - 1) % 2)[0].m_213663_(null, null);
+                MerchantOffer offer = levels.get(first + (potion - 1) % 2)[1].m_213663_(null, null);
                 assertSame(Items.f_42616_, offer.cost().getItem());
                 assertSame(potions.get(potion - 1), offer.result().getItem());
                 assertEquals(List.of(potion, 1, 5, potion, 0.05f), List.of(offer.cost().getCount(),

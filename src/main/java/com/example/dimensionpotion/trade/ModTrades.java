@@ -14,60 +14,60 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.trading.MerchantOffer;
 
+import org.apache.commons.lang3.ArrayUtils;
+
 public class ModTrades {
     public static void registerTrades() {
-        Int2ObjectMap<VillagerTrades.ItemListing[]> farmerTrades = new Int2ObjectOpenHashMap<>();
+        Int2ObjectMap<VillagerTrades.ItemListing[]> farmerTrades = new Int2ObjectOpenHashMap<>(VillagerTrades.f_35627_.get(VillagerProfession.f_35590_));
 
         // Arguments are price, item, count, max uses and experience: this listing costs 1 of the
         // price item for one potion, has five uses and gives 1 experience.
-        farmerTrades.put(1, new VillagerTrades.ItemListing[]{
+        farmerTrades.merge(1, new VillagerTrades.ItemListing[]{
                 new SellItemTrade(1, ModItems.DIMENSION_POTION_1.get(), 1, 5, 1)
-        });
+        }, ArrayUtils::addAll);
 
-        farmerTrades.put(2, new VillagerTrades.ItemListing[]{
+        farmerTrades.merge(2, new VillagerTrades.ItemListing[]{
                 new SellItemTrade(2, ModItems.DIMENSION_POTION_2.get(), 1, 5, 2)
-        });
+        }, ArrayUtils::addAll);
 
-         // put replaces the whole level-to-listings map stored under this key, so only the levels
-         // added just above remain for it.
+         // The farmer's own listings stay: the potions are added to those of their levels.
          VillagerTrades.f_35627_.put(VillagerProfession.f_35590_, farmerTrades);
 
-        Int2ObjectMap<VillagerTrades.ItemListing[]> librarianTrades = new Int2ObjectOpenHashMap<>();
+        Int2ObjectMap<VillagerTrades.ItemListing[]> librarianTrades = new Int2ObjectOpenHashMap<>(VillagerTrades.f_35627_.get(VillagerProfession.f_35594_));
 
-        // Only levels 3 and 4 are filled in this map; looking up any other level in it finds
-        // nothing.
-        librarianTrades.put(3, new VillagerTrades.ItemListing[]{
+        // Only levels 3 and 4 get a potion; the other levels keep just their own listings.
+        librarianTrades.merge(3, new VillagerTrades.ItemListing[]{
                 new SellItemTrade(3, ModItems.DIMENSION_POTION_3.get(), 1, 5, 3)
-        });
+        }, ArrayUtils::addAll);
 
-        librarianTrades.put(4, new VillagerTrades.ItemListing[]{
+        librarianTrades.merge(4, new VillagerTrades.ItemListing[]{
                 new SellItemTrade(4, ModItems.DIMENSION_POTION_4.get(), 1, 5, 4)
-        });
+        }, ArrayUtils::addAll);
 
          VillagerTrades.f_35627_.put(VillagerProfession.f_35594_, librarianTrades);
 
-        Int2ObjectMap<VillagerTrades.ItemListing[]> clericTrades = new Int2ObjectOpenHashMap<>();
+        Int2ObjectMap<VillagerTrades.ItemListing[]> clericTrades = new Int2ObjectOpenHashMap<>(VillagerTrades.f_35627_.get(VillagerProfession.f_35589_));
 
         // Price and experience both follow the potion number, here 5 for potion 5.
-        clericTrades.put(3, new VillagerTrades.ItemListing[]{
+        clericTrades.merge(3, new VillagerTrades.ItemListing[]{
                 new SellItemTrade(5, ModItems.DIMENSION_POTION_5.get(), 1, 5, 5)
-        });
+        }, ArrayUtils::addAll);
 
-        clericTrades.put(4, new VillagerTrades.ItemListing[]{
+        clericTrades.merge(4, new VillagerTrades.ItemListing[]{
                 new SellItemTrade(6, ModItems.DIMENSION_POTION_6.get(), 1, 5, 6)
-        });
+        }, ArrayUtils::addAll);
 
          VillagerTrades.f_35627_.put(VillagerProfession.f_35589_, clericTrades);
 
-        Int2ObjectMap<VillagerTrades.ItemListing[]> weaponsmithTrades = new Int2ObjectOpenHashMap<>();
+        Int2ObjectMap<VillagerTrades.ItemListing[]> weaponsmithTrades = new Int2ObjectOpenHashMap<>(VillagerTrades.f_35627_.get(VillagerProfession.f_35599_));
 
-        weaponsmithTrades.put(3, new VillagerTrades.ItemListing[]{
+        weaponsmithTrades.merge(3, new VillagerTrades.ItemListing[]{
                 new SellItemTrade(7, ModItems.DIMENSION_POTION_7.get(), 1, 5, 7)
-        });
+        }, ArrayUtils::addAll);
 
-        weaponsmithTrades.put(4, new VillagerTrades.ItemListing[]{
+        weaponsmithTrades.merge(4, new VillagerTrades.ItemListing[]{
                 new SellItemTrade(8, ModItems.DIMENSION_POTION_8.get(), 1, 5, 8)
-        });
+        }, ArrayUtils::addAll);
 
          VillagerTrades.f_35627_.put(VillagerProfession.f_35599_, weaponsmithTrades);
 

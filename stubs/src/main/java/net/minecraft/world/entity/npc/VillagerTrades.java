@@ -1,4 +1,4 @@
-// Stand-in for Minecraft. The game's own trade tables are not rebuilt: the map starts empty.
+// Stand-in for Minecraft: each profession's table starts empty.
 package net.minecraft.world.entity.npc;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
