@@ -72,8 +72,7 @@ public class DimensionPotionItem extends Item {
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
         // The formatted time is passed as the translation key's argument and shown before any
         // lines the superclass adds.
-        String timeStr = formatDuration(durationSeconds);
-        tooltip.add(Component.m_237110_("tooltip.dimensionpotion.duration", timeStr)
+        tooltip.add(Component.m_237110_("tooltip.dimensionpotion.duration", formatDuration(durationSeconds))
                 .m_130940_(ChatFormatting.GREEN));
         super.m_7373_(stack, level, tooltip, flag);
     }
